@@ -8,8 +8,7 @@ public class NricValidator {
 	public static boolean ifFirstCharValid(String input) {
 		boolean valid = false;
 		for (int i = 0; i < validFirstChar.length; i++) {
-			// An empty string throws here instead of returning false.
-			if (input.charAt(0) == validFirstChar[i]) {
+			if (!input.isEmpty() && input.charAt(0) == validFirstChar[i]) {
 				valid = true;
 				break;
 			}
@@ -20,12 +19,10 @@ public class NricValidator {
 	public static char deriveLastChar(String input) {
 		int inputDigits;
 		try {
-			// Needs at least 8 characters; a shorter input throws StringIndexOutOfBoundsException,
-			// which is not caught here.
 			inputDigits = Integer.parseInt(input.substring(1, 8)); // do a sanity check
 		}
-		catch (NumberFormatException e) {
-			// input numbers are in the wrong format
+		catch (NumberFormatException | StringIndexOutOfBoundsException e) {
+			// input is too short or its numbers are in the wrong format
 			return '*';
 		}
 		char firstChar = input.charAt(0);

@@ -11,6 +11,7 @@ public class NricValidatorTest {
 		for (String nric : new String[] { "S", "T", "F", "G" })
 			assertTrue(NricValidator.ifFirstCharValid(nric + "1234567"));
 		assertFalse(NricValidator.ifFirstCharValid("A1234567"));
+		assertFalse(NricValidator.ifFirstCharValid(""));
 	}
 
 	@Test
@@ -25,5 +26,6 @@ public class NricValidatorTest {
 	public void deriveLastCharInvalid() {
 		assertEquals('*', NricValidator.deriveLastChar("S12x4567"));
 		assertEquals('*', NricValidator.deriveLastChar("A1234567"));
+		assertEquals('*', NricValidator.deriveLastChar("S123"));
 	}
 }
